@@ -33,9 +33,9 @@ public class HelloIF_Reverse_ResponseStruct__HelloWorld__SOAPSerializer extends 
         super(type, encodeType, isNullable, encodingStyle);
     }
     
-    static Class class$(String name) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(name);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
@@ -93,7 +93,7 @@ public class HelloIF_Reverse_ResponseStruct__HelloWorld__SOAPSerializer extends 
      * here.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1 = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (array$Ljava$lang$String == null) ? (array$Ljava$lang$String = class$("[Ljava.lang.String;")) : array$Ljava$lang$String, ns2_ArrayOfstring_TYPE_QNAME);
+        myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1 = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) : stringArrayClass, ns2_ArrayOfstring_TYPE_QNAME);
     }
-    static Class array$Ljava$lang$String;
+    static Class stringArrayClass;
 }

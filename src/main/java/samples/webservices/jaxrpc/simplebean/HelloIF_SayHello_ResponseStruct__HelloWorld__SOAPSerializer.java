@@ -34,9 +34,9 @@ public class HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer extends
         super(type, encodeType, isNullable, encodingStyle);
     }
     
-    static Class class$(String name) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(name);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
@@ -92,7 +92,7 @@ public class HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer extends
      * Must run before any serialize or deserialize call, because both use the field set here.
      */
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        myns3_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String, ns3_string_TYPE_QNAME);
+        myns3_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass, ns3_string_TYPE_QNAME);
     }
-    static Class class$java$lang$String;
+    static Class stringClass;
 }
