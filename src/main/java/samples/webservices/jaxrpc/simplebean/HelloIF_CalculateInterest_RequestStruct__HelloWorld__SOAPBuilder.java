@@ -17,7 +17,7 @@ public class HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPBuilder im
     }
 
     public Object getInstance() {
-	return (Object)_instance;
+	return _instance;
     }
 
     public void initialize() {

@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.simplebean;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -46,7 +44,7 @@ public class HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer
 	// The child is optional. If it is missing or has another name, the member stays null and the
 	// reader must already be at the end tag.
 	if (reader.getState() == XMLReader.START && obj1.equals(ns1_SimpleAccountBean_1_QNAME)) {
-	    obj = ((JAXRPCDeserializer)mySimpleAccountBean__HelloWorld__SOAPSerializer).deserialize(ns1_SimpleAccountBean_1_QNAME, reader, context);
+	    obj = mySimpleAccountBean__HelloWorld__SOAPSerializer.deserialize(ns1_SimpleAccountBean_1_QNAME, reader, context);
 	    if (obj instanceof SOAPDeserializationState) {
 		if (builder == null) {
 		    builder = new HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPBuilder();
@@ -69,7 +67,7 @@ public class HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	HelloIF_CalculateInterest_RequestStruct instance = (HelloIF_CalculateInterest_RequestStruct)obj;
-	((JAXRPCSerializer)mySimpleAccountBean__HelloWorld__SOAPSerializer).serialize(instance.getSimpleAccountBean_1(), ns1_SimpleAccountBean_1_QNAME, null, writer, context);
+	mySimpleAccountBean__HelloWorld__SOAPSerializer.serialize(instance.getSimpleAccountBean_1(), ns1_SimpleAccountBean_1_QNAME, null, writer, context);
     }
 
     /**

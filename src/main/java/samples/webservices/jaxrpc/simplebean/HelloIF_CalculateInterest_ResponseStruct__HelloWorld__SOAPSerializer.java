@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.simplebean;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -41,7 +39,7 @@ public class HelloIF_CalculateInterest_ResponseStruct__HelloWorld__SOAPSerialize
 	// Any start element is taken as the result, whatever its name; verifyName is also a no-op. A
 	// missing child leaves the result null.
 	if (reader.getState() == XMLReader.START) {
-	    instance.setResult((java.math.BigDecimal)((JAXRPCDeserializer)myns3_decimal__java_math_BigDecimal_Decimal_Serializer).deserialize(null, reader, context));
+	    instance.setResult((java.math.BigDecimal)myns3_decimal__java_math_BigDecimal_Decimal_Serializer.deserialize(null, reader, context));
 	    reader.nextElementContent();
 	}
 	reader.getName();
@@ -56,7 +54,7 @@ public class HelloIF_CalculateInterest_ResponseStruct__HelloWorld__SOAPSerialize
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
 	HelloIF_CalculateInterest_ResponseStruct instance = (HelloIF_CalculateInterest_ResponseStruct)obj;
-	((JAXRPCSerializer)myns3_decimal__java_math_BigDecimal_Decimal_Serializer).serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
+	myns3_decimal__java_math_BigDecimal_Decimal_Serializer.serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
     }
 
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {

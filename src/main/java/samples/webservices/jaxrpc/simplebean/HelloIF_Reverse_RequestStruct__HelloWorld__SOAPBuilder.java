@@ -17,7 +17,7 @@ public class HelloIF_Reverse_RequestStruct__HelloWorld__SOAPBuilder implements S
     }
 
     public Object getInstance() {
-	return (Object)_instance;
+	return _instance;
     }
 
     public void initialize() {

@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.simplebean;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -56,7 +54,7 @@ public class HelloIF_Reverse_RequestStruct__HelloWorld__SOAPSerializer extends O
         reader.nextElementContent();
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(ns1_arrayOfString_1_QNAME)) {
-            memberState = ((JAXRPCDeserializer)myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1).deserialize(ns1_arrayOfString_1_QNAME, reader, context);
+            memberState = myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1.deserialize(ns1_arrayOfString_1_QNAME, reader, context);
             
             // A SOAPDeserializationState means the array refers to content not yet read, so the
             // builder fills the member later and the caller gets the pending state instead of the
@@ -85,7 +83,7 @@ public class HelloIF_Reverse_RequestStruct__HelloWorld__SOAPSerializer extends O
     public void doSerializeInstance(Object source, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         HelloIF_Reverse_RequestStruct instance = (HelloIF_Reverse_RequestStruct)source;
         
-        ((JAXRPCSerializer)myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1).serialize(instance.getArrayOfString_1(), ns1_arrayOfString_1_QNAME, null, writer, context);
+        myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1.serialize(instance.getArrayOfString_1(), ns1_arrayOfString_1_QNAME, null, writer, context);
     }
     
     /**

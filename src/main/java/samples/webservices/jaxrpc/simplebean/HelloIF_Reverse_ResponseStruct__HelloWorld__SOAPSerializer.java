@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.simplebean;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -60,7 +58,7 @@ public class HelloIF_Reverse_ResponseStruct__HelloWorld__SOAPSerializer extends 
         Object memberState;
         reader.nextElementContent();
         if (reader.getState() == XMLReader.START) {
-            memberState = ((JAXRPCDeserializer)myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1).deserialize(null, reader, context);
+            memberState = myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1.deserialize(null, reader, context);
             
             // A pending state means the array is not complete yet; the builder sets result later
             // and the caller gets the state instead of the instance.
@@ -85,7 +83,7 @@ public class HelloIF_Reverse_ResponseStruct__HelloWorld__SOAPSerializer extends 
     public void doSerializeInstance(Object source, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         HelloIF_Reverse_ResponseStruct instance = (HelloIF_Reverse_ResponseStruct)source;
         
-        ((JAXRPCSerializer)myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1).serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
+        myns2_ArrayOfstring__String__HelloWorld_Array_SOAPSerializer1.serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
     }
     
     /**

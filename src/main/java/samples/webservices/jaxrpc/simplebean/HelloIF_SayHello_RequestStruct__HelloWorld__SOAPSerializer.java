@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.simplebean;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -56,7 +54,7 @@ public class HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer extends 
         reader.nextElementContent();
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(ns1_String_1_QNAME)) {
-            memberState = ((JAXRPCDeserializer)myns3_string__java_lang_String_String_Serializer).deserialize(ns1_String_1_QNAME, reader, context);
+            memberState = myns3_string__java_lang_String_String_Serializer.deserialize(ns1_String_1_QNAME, reader, context);
             
             // A pending state means the string is not complete yet; the builder sets it later and
             // the caller gets the state instead of the instance.
@@ -79,7 +77,7 @@ public class HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer extends 
     public void doSerializeInstance(Object source, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         HelloIF_SayHello_RequestStruct instance = (HelloIF_SayHello_RequestStruct)source;
         
-        ((JAXRPCSerializer)myns3_string__java_lang_String_String_Serializer).serialize(instance.getString_1(), ns1_String_1_QNAME, null, writer, context);
+        myns3_string__java_lang_String_String_Serializer.serialize(instance.getString_1(), ns1_String_1_QNAME, null, writer, context);
     }
     
     /**

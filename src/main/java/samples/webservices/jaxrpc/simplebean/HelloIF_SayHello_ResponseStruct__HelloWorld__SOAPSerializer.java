@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.simplebean;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -61,7 +59,7 @@ public class HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer extends
         Object memberState;
         reader.nextElementContent();
         if (reader.getState() == XMLReader.START) {
-            memberState = ((JAXRPCDeserializer)myns3_string__java_lang_String_String_Serializer).deserialize(null, reader, context);
+            memberState = myns3_string__java_lang_String_String_Serializer.deserialize(null, reader, context);
             
             // A pending state means the string is not complete yet; the builder sets result later
             // and the caller gets the state instead of the instance.
@@ -85,7 +83,7 @@ public class HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer extends
     public void doSerializeInstance(Object source, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         HelloIF_SayHello_ResponseStruct instance = (HelloIF_SayHello_ResponseStruct)source;
         
-        ((JAXRPCSerializer)myns3_string__java_lang_String_String_Serializer).serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
+        myns3_string__java_lang_String_String_Serializer.serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
     }
     
     /**

@@ -2,7 +2,6 @@ package samples.webservices.jaxrpc.simplebean;
 
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
 import com.sun.xml.rpc.encoding.SerializerConstants;
@@ -124,7 +123,7 @@ public class HelloIF_Tie extends TieBase implements SerializerConstants {
         StreamingHandlerState handlerState) throws Exception {
         // The result may be a SOAPDeserializationState rather than the struct when a member is
         // still pending; invoke_calculateInterest unwraps it.
-        Object request = ((JAXRPCDeserializer)myHelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer).deserialize(ns1_calculateInterest_calculateInterest_QNAME, xmlReader, context);
+        Object request = myHelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer.deserialize(ns1_calculateInterest_calculateInterest_QNAME, xmlReader, context);
         SOAPBlockInfo bodyBlockInfo = new SOAPBlockInfo(ns1_calculateInterest_calculateInterest_QNAME);
         bodyBlockInfo.setValue(request);
         handlerState.getRequest().setBody(bodyBlockInfo);
@@ -134,7 +133,7 @@ public class HelloIF_Tie extends TieBase implements SerializerConstants {
         XMLReader xmlReader,
         SOAPDeserializationContext context,
         StreamingHandlerState handlerState) throws Exception {
-        Object request = ((JAXRPCDeserializer)myHelloIF_Reverse_RequestStruct__HelloWorld__SOAPSerializer).deserialize(ns1_reverse_reverse_QNAME, xmlReader, context);
+        Object request = myHelloIF_Reverse_RequestStruct__HelloWorld__SOAPSerializer.deserialize(ns1_reverse_reverse_QNAME, xmlReader, context);
         SOAPBlockInfo bodyBlockInfo = new SOAPBlockInfo(ns1_reverse_reverse_QNAME);
         bodyBlockInfo.setValue(request);
         handlerState.getRequest().setBody(bodyBlockInfo);
@@ -144,7 +143,7 @@ public class HelloIF_Tie extends TieBase implements SerializerConstants {
         XMLReader xmlReader,
         SOAPDeserializationContext context,
         StreamingHandlerState handlerState) throws Exception {
-        Object request = ((JAXRPCDeserializer)myHelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer).deserialize(ns1_sayHello_sayHello_QNAME, xmlReader, context);
+        Object request = myHelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer.deserialize(ns1_sayHello_sayHello_QNAME, xmlReader, context);
         SOAPBlockInfo bodyBlockInfo = new SOAPBlockInfo(ns1_sayHello_sayHello_QNAME);
         bodyBlockInfo.setValue(request);
         handlerState.getRequest().setBody(bodyBlockInfo);

@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.simplebean;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -58,8 +56,7 @@ public class SimpleAccountBean__HelloWorld__SOAPSerializer extends ObjectSeriali
             if (reader.getState() == XMLReader.START && 
                 currentNode.equals(ns1_balance_QNAME)) 
              {
-                member = ((
-                    JAXRPCDeserializer)myns3_decimal__java_math_BigDecimal_Decimal_Serializer).
+                member = myns3_decimal__java_math_BigDecimal_Decimal_Serializer.
                     deserialize(ns1_balance_QNAME, 
                                 reader, context); 
                instance.setBalance((java.math.BigDecimal)member);
@@ -72,8 +69,7 @@ public class SimpleAccountBean__HelloWorld__SOAPSerializer extends ObjectSeriali
             if (reader.getState() == XMLReader.START && 
                 currentNode.equals(ns1_customerName_QNAME)) 
              {
-                member = ((
-                    JAXRPCDeserializer)myns3_string__java_lang_String_String_Serializer).
+                member = myns3_string__java_lang_String_String_Serializer.
                     deserialize(ns1_customerName_QNAME, 
                                 reader, context); 
                 // A pending string value, such as an unresolved reference, is registered with a
@@ -108,12 +104,12 @@ public class SimpleAccountBean__HelloWorld__SOAPSerializer extends ObjectSeriali
         SimpleAccountBean source = (SimpleAccountBean)instance;
 
         // Serialize value of member balance, index 0 of class SimpleAccountBean of type java.math.BigDecimal
-        ((JAXRPCSerializer)myns3_decimal__java_math_BigDecimal_Decimal_Serializer).
+        myns3_decimal__java_math_BigDecimal_Decimal_Serializer.
             serialize(source.getBalance(), ns1_balance_QNAME, 
             null, writer, context);
 
         // Serialize value of member customerName, index 1 of class SimpleAccountBean of type java.lang.String
-        ((JAXRPCSerializer)myns3_string__java_lang_String_String_Serializer).
+        myns3_string__java_lang_String_String_Serializer.
             serialize(source.getCustomerName(), ns1_customerName_QNAME, 
             null, writer, context);
 
