@@ -36,45 +36,37 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
 	TypeMapping mapping = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
 	// The result is discarded; this mapping is only fetched, and nothing is registered in it here.
 	registry.getTypeMapping("");
-	QName qname1 = new QName("http://hello.org/types/HelloWorld", "CalculateInterest");
-	CombinedSerializer combinedserializer1 = new HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer(qname1, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
+	QName calculateInterestType = new QName("http://hello.org/types/HelloWorld", "CalculateInterest");
+	CombinedSerializer calculateInterestSerializer = new HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer(calculateInterestType, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
 	// The false flag is passed for every operation wrapper struct, while the array and the bean
 	// below pass true.
-	Serializer serializer = new ReferenceableSerializerImpl(false, combinedserializer1);
-	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_CalculateInterest_RequestStruct.class, qname1, serializer);
-	QName qname2 = new QName("http://hello.org/types/HelloWorld", "Reverse");
-	CombinedSerializer combinedserializer2 = new HelloIF_Reverse_RequestStruct__HelloWorld__SOAPSerializer(qname2, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
-	Serializer serializer1 = new ReferenceableSerializerImpl(false, combinedserializer2);
-	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_Reverse_RequestStruct.class, qname2, serializer1);
-	QName qname3 = new QName("http://hello.org/types/HelloWorld", "ArrayOfstring");
-	QName qname4 = new QName("", "item");
+	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_CalculateInterest_RequestStruct.class, calculateInterestType, new ReferenceableSerializerImpl(false, calculateInterestSerializer));
+	QName reverseType = new QName("http://hello.org/types/HelloWorld", "Reverse");
+	CombinedSerializer reverseSerializer = new HelloIF_Reverse_RequestStruct__HelloWorld__SOAPSerializer(reverseType, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
+	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_Reverse_RequestStruct.class, reverseType, new ReferenceableSerializerImpl(false, reverseSerializer));
+	QName arrayOfStringType = new QName("http://hello.org/types/HelloWorld", "ArrayOfstring");
+	QName itemName = new QName("", "item");
 	// Arrays are written as ArrayOfstring with unqualified item elements of xsd:string, holding
 	// java.lang.String, with rank 1.
-	CombinedSerializer combinedserializer3 = new ObjectArraySerializer(qname3, true, true, "http://schemas.xmlsoap.org/soap/encoding/" , qname4, SchemaConstants.QNAME_TYPE_STRING, java.lang.String.class, 1, null);
-	Serializer serializer2 = new ReferenceableSerializerImpl(true, combinedserializer3);
-	registerSerializer(mapping, java.lang.String[].class, qname3, serializer2);
-	QName qname5 = new QName("http://hello.org/types/HelloWorld", "CalculateInterestResponse");
-	CombinedSerializer combinedserializer4 = new HelloIF_CalculateInterest_ResponseStruct__HelloWorld__SOAPSerializer(qname5, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
-	Serializer serializer3 = new ReferenceableSerializerImpl(false, combinedserializer4);
-	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_CalculateInterest_ResponseStruct.class, qname5, serializer3);
-	QName qname6 = new QName("http://hello.org/types/HelloWorld", "SayHelloResponse");
-	CombinedSerializer combinedserializer5 = new HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer(qname6, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
-	Serializer serializer4 = new ReferenceableSerializerImpl(false, combinedserializer5);
-	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_SayHello_ResponseStruct.class, qname6, serializer4);
-	QName qname7 = new QName("http://hello.org/types/HelloWorld", "SayHello");
-	CombinedSerializer combinedserializer6 = new HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer(qname7, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
-	Serializer serializer5 = new ReferenceableSerializerImpl(false, combinedserializer6);
-	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_SayHello_RequestStruct.class, qname7, serializer5);
-	QName qname8 = new QName("http://hello.org/types/HelloWorld", "ReverseResponse");
-	CombinedSerializer combinedserializer7 = new HelloIF_Reverse_ResponseStruct__HelloWorld__SOAPSerializer(qname8, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
-	Serializer serializer6 = new ReferenceableSerializerImpl(false, combinedserializer7);
-	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_Reverse_ResponseStruct.class, qname8, serializer6);
-	QName qname9 = new QName("http://hello.org/types/HelloWorld", "SimpleAccountBean");
+	CombinedSerializer arrayOfStringSerializer = new ObjectArraySerializer(arrayOfStringType, true, true, "http://schemas.xmlsoap.org/soap/encoding/" , itemName, SchemaConstants.QNAME_TYPE_STRING, java.lang.String.class, 1, null);
+	registerSerializer(mapping, java.lang.String[].class, arrayOfStringType, new ReferenceableSerializerImpl(true, arrayOfStringSerializer));
+	QName calculateInterestResponseType = new QName("http://hello.org/types/HelloWorld", "CalculateInterestResponse");
+	CombinedSerializer calculateInterestResponseSerializer = new HelloIF_CalculateInterest_ResponseStruct__HelloWorld__SOAPSerializer(calculateInterestResponseType, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
+	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_CalculateInterest_ResponseStruct.class, calculateInterestResponseType, new ReferenceableSerializerImpl(false, calculateInterestResponseSerializer));
+	QName sayHelloResponseType = new QName("http://hello.org/types/HelloWorld", "SayHelloResponse");
+	CombinedSerializer sayHelloResponseSerializer = new HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer(sayHelloResponseType, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
+	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_SayHello_ResponseStruct.class, sayHelloResponseType, new ReferenceableSerializerImpl(false, sayHelloResponseSerializer));
+	QName sayHelloType = new QName("http://hello.org/types/HelloWorld", "SayHello");
+	CombinedSerializer sayHelloSerializer = new HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer(sayHelloType, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
+	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_SayHello_RequestStruct.class, sayHelloType, new ReferenceableSerializerImpl(false, sayHelloSerializer));
+	QName reverseResponseType = new QName("http://hello.org/types/HelloWorld", "ReverseResponse");
+	CombinedSerializer reverseResponseSerializer = new HelloIF_Reverse_ResponseStruct__HelloWorld__SOAPSerializer(reverseResponseType, false, true, "http://schemas.xmlsoap.org/soap/encoding/" );
+	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.HelloIF_Reverse_ResponseStruct.class, reverseResponseType, new ReferenceableSerializerImpl(false, reverseResponseSerializer));
+	QName simpleAccountBeanType = new QName("http://hello.org/types/HelloWorld", "SimpleAccountBean");
 	// The bean is the only custom serializer here built with encodeType set to true, so xsi:type
 	// is written for it.
-	CombinedSerializer combinedserializer8 = new SimpleAccountBean__HelloWorld__SOAPSerializer(qname9, true, true, "http://schemas.xmlsoap.org/soap/encoding/" );
-	Serializer serializer7 = new ReferenceableSerializerImpl(true, combinedserializer8);
-	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.SimpleAccountBean.class, qname9, serializer7);
+	CombinedSerializer simpleAccountBeanSerializer = new SimpleAccountBean__HelloWorld__SOAPSerializer(simpleAccountBeanType, true, true, "http://schemas.xmlsoap.org/soap/encoding/" );
+	registerSerializer(mapping, samples.webservices.jaxrpc.simplebean.SimpleAccountBean.class, simpleAccountBeanType, new ReferenceableSerializerImpl(true, simpleAccountBeanSerializer));
 	return registry;
     }
 
@@ -82,7 +74,7 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
      * Registers one serializer instance for both directions. This relies on every serializer
      * passed in also implementing Deserializer, otherwise the cast throws ClassCastException.
      */
-    private static void registerSerializer(TypeMapping typemapping, Class class1, QName qname, Serializer serializer) {
-	typemapping.register(class1, qname, new SingletonSerializerFactory(serializer), new SingletonDeserializerFactory((Deserializer)serializer));
+    private static void registerSerializer(TypeMapping typemapping, Class javaType, QName qname, Serializer serializer) {
+	typemapping.register(javaType, qname, new SingletonSerializerFactory(serializer), new SingletonDeserializerFactory((Deserializer)serializer));
     }
 }
