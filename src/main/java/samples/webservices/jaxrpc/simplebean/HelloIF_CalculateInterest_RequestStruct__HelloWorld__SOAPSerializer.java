@@ -35,25 +35,25 @@ public class HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer
      */
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
 	HelloIF_CalculateInterest_RequestStruct instance = new HelloIF_CalculateInterest_RequestStruct();
-	Object obj, obj1;
+	Object memberState;
+	QName elementName;
         HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPBuilder builder = null;
         boolean simpleAccountBean__memberState = true;
 
 	reader.nextElementContent();
-	obj1 = reader.getName();
+	elementName = reader.getName();
 	// The child is optional. If it is missing or has another name, the member stays null and the
 	// reader must already be at the end tag.
-	if (reader.getState() == XMLReader.START && obj1.equals(ns1_SimpleAccountBean_1_QNAME)) {
-	    obj = mySimpleAccountBean__HelloWorld__SOAPSerializer.deserialize(ns1_SimpleAccountBean_1_QNAME, reader, context);
-	    if (obj instanceof SOAPDeserializationState) {
+	if (reader.getState() == XMLReader.START && elementName.equals(ns1_SimpleAccountBean_1_QNAME)) {
+	    memberState = mySimpleAccountBean__HelloWorld__SOAPSerializer.deserialize(ns1_SimpleAccountBean_1_QNAME, reader, context);
+	    if (memberState instanceof SOAPDeserializationState) {
 		if (builder == null) {
 		    builder = new HelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPBuilder();
 		}
-		// Index 0 matches the builder's member constant; the two must stay in step.
-		state = ObjectSerializerBase.registerWithMemberState(instance, state, obj, 0, builder);
+		state = ObjectSerializerBase.registerWithMemberState(instance, state, memberState, mySIMPLEACCOUNTBEAN_1_INDEX, builder);
 		simpleAccountBean__memberState = false;
 	    } else {
-		instance.setSimpleAccountBean_1((samples.webservices.jaxrpc.simplebean.SimpleAccountBean) obj);
+		instance.setSimpleAccountBean_1((samples.webservices.jaxrpc.simplebean.SimpleAccountBean) memberState);
 	    }
 	    reader.nextElementContent();
 	}
