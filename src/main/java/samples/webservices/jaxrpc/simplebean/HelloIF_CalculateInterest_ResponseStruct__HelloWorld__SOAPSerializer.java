@@ -33,8 +33,6 @@ public class HelloIF_CalculateInterest_ResponseStruct__HelloWorld__SOAPSerialize
     public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
 	HelloIF_CalculateInterest_ResponseStruct instance = new HelloIF_CalculateInterest_ResponseStruct();
 
-        boolean result__memberState = true;
-
 	reader.nextElementContent();
 	// Any start element is taken as the result, whatever its name; verifyName is also a no-op. A
 	// missing child leaves the result null.
@@ -44,12 +42,7 @@ public class HelloIF_CalculateInterest_ResponseStruct__HelloWorld__SOAPSerialize
 	}
 	reader.getName();
 	XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-	// Nothing sets this flag to false, so this method always returns the instance.
-	if (result__memberState) {
-	    return instance;
-	} else {
-	    return state;
-	}
+	return instance;
     }
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
